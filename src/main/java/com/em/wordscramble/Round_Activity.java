@@ -344,8 +344,10 @@ public class Round_Activity extends AppCompatActivity{
     }
     private void startCountDownTimer() {
 
-        // A fresh timer is created on every call without cancelling the previous one; only the
-        // latest timer is kept in countDownTimer.
+        // The previous word's timer is stopped first, so that it cannot grade this word.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(timeCountInMilliSeconds, 1000) {
 
             @Override
@@ -361,8 +363,6 @@ public class Round_Activity extends AppCompatActivity{
                 checkMyAnswer();
             }
         }.start();
-        // start() is called twice on the same timer, once in the chain above and once here.
-        countDownTimer.start();
    }
 
     private void moveNext() {
@@ -741,8 +741,7 @@ public class Round_Activity extends AppCompatActivity{
         TextView tV3 = findViewById(R.id.tV3);
         TextView scoreTv = findViewById(R.id.scoreTv);
         TextView indexTv = findViewById(R.id.indexTv);
-        // The saved keys are not read back here; onRestoreInstanceState uses the userText fields
-        // instead of the bundle.
+        // onRestoreInstanceState reads these keys back into the userText fields.
         savedInstanceState.putCharSequence("savedText", tV3.getText());
         savedInstanceState.putCharSequence("savedText1", scoreTv.getText());
         savedInstanceState.putCharSequence("savedText3", indexTv.getText());
@@ -755,6 +754,9 @@ public class Round_Activity extends AppCompatActivity{
         TextView tV3 = findViewById(R.id.tV3);
         TextView scoreTv = findViewById(R.id.scoreTv);
         TextView indexTv = findViewById(R.id.indexTv);
+        userText = savedInstanceState.getCharSequence("savedText");
+        userText1 = savedInstanceState.getCharSequence("savedText1");
+        userText3 = savedInstanceState.getCharSequence("savedText3");
         tV3.setText(userText);
         scoreTv.setText(userText1);
         indexTv.setText(userText3);

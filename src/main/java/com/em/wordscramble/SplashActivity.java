@@ -78,8 +78,9 @@ public class SplashActivity extends AppCompatActivity {
 
     /** Start the MainActivity. */
     public void startMainActivity() {
-        // The splash activity is not finished here, so it remains on the back stack.
+        // The splash finishes, so Back on the main menu does not return to it.
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
+        finish();
     }
 }
