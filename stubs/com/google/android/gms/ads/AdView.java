@@ -4,11 +4,10 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.view.View;
 
-/** A banner's place: it keeps its unit id, size and request, and shows nothing. */
+/** A banner's place: it keeps its unit id and size, and shows nothing. */
 public class AdView extends View {
     private String adUnitId;
     private AdSize adSize;
-    private AdRequest adRequest;
 
     public AdView(Context context) {
         super(context);
@@ -30,8 +29,8 @@ public class AdView extends View {
         return adSize;
     }
 
+    /** There is no ad to fetch, so the banner stays empty. */
     public void loadAd(AdRequest adRequest) {
-        this.adRequest = adRequest;
     }
 
     public void pause() {
@@ -41,6 +40,5 @@ public class AdView extends View {
     }
 
     public void destroy() {
-        adRequest = null;
     }
 }
