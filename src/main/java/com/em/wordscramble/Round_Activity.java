@@ -376,7 +376,6 @@ public class Round_Activity extends AppCompatActivity{
         }
         if (qIndex == 40) {
             btnNext.setText(R.string.finishTxt);
-            countDownTimer.cancel();
             btnNext.setOnClickListener(view -> doMagic1());
         }
 
@@ -441,6 +440,8 @@ public class Round_Activity extends AppCompatActivity{
      */
     @SuppressLint("SetTextI18n")
     public void doMagic1() {
+        // The last word's countdown stops here, so that it cannot grade the word behind the result.
+        countDownTimer.cancel();
         group1 = (Group)findViewById(R.id.group1);
         group1.setVisibility(View.GONE);
         group2 = (Group)findViewById(R.id.group2);
@@ -722,6 +723,8 @@ public class Round_Activity extends AppCompatActivity{
             tts.stop();
             tts.shutdown();
         }
+        countDownTimer.cancel();
+        mSoundPool.release();
         super.onDestroy();
     }
 

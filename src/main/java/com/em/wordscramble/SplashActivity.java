@@ -21,6 +21,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     private static final long COUNTER_TIME = 5;
     private long secondsRemaining;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,8 +33,8 @@ public class SplashActivity extends AppCompatActivity {
 
     private void createTimer(long seconds) {
         final TextView counterTextView = findViewById(R.id.timer);
-        // Create the countdown timer.
-        CountDownTimer countDownTimer =
+        // Create the countdown timer; onDestroy cancels it if the splash goes before it ends.
+        countDownTimer =
                 new CountDownTimer(seconds * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -74,6 +75,12 @@ public class SplashActivity extends AppCompatActivity {
                     }
                 };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     /** Start the MainActivity. */
