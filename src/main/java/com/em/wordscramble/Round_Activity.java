@@ -42,12 +42,12 @@ public class Round_Activity extends AppCompatActivity{
     TextView title1, title2;
     Button goHomeBtn, imageBtn1, btnCancel, btnNext;
     Group group1, group2;
-    CharSequence userText, userText1, userText3;
+    CharSequence savedAnswer, savedScore, savedIndex;
     String[] myWords, myLevelWords;
     MediaPlayer mpT, mpW;
-    private String obtWd;
-    private String orgWd;
-    public int sC = 0, qIndex = 0;
+    private String scrambledWord;
+    private String originalWord;
+    public int score = 0, qIndex = 0;
     String levelStr, roundStr;
     private Button myLBtn;
     // Timer
@@ -100,7 +100,7 @@ public class Round_Activity extends AppCompatActivity{
     int correct_s;
     int wrong_s;
 
-    private ArrayList<WordCls> userList;
+    private ArrayList<WordCls> missedWords;
     TextToSpeech tts;
     private final int MY_DATA_CHECK_CODE = 0;
     /** Convert milliseconds to "mm:ss" format */
@@ -205,7 +205,7 @@ public class Round_Activity extends AppCompatActivity{
             // getRoundData must run before showQuestion, because it is what assigns myWords.
             getRoundData();
         }
-        userList = new ArrayList<>();
+        missedWords = new ArrayList<>();
         roundTv = findViewById(R.id.roundTv);
         levelTv = findViewById(R.id.levelTv);
         levelTv.setText(levelStr);
@@ -221,8 +221,8 @@ public class Round_Activity extends AppCompatActivity{
         myWords = myLevelWords;
         for(int i =0; i<myWords.length; i++) {
 
-            // Only the last word survives this loop, and showQuestion overwrites orgWd anyway.
-            orgWd = myWords[i];
+            // Only the last word survives this loop, and showQuestion overwrites originalWord anyway.
+            originalWord = myWords[i];
         }
 
     }
@@ -244,7 +244,7 @@ public class Round_Activity extends AppCompatActivity{
         goHomeBtn = findViewById(R.id.goHomeBtn);
         scoreTv = findViewById(R.id.scoreTv);
         tvSum = findViewById(R.id.tvSum);
-        String scStr = "Score: " + sC;
+        String scStr = "Score: " + score;
         scoreTv.setText(scStr);
 
         tV1 = findViewById(R.id.tV1);
@@ -261,25 +261,25 @@ public class Round_Activity extends AppCompatActivity{
 
         // qIndex is zero-based on entry and is incremented right after, so "Item: n" is one-based.
         // The word list needs more than qIndex entries.
-        orgWd = myWords[qIndex];
-        tV1.setText(orgWd);
+        originalWord = myWords[qIndex];
+        tV1.setText(originalWord);
         qIndex++;
         indexTv = findViewById(R.id.indexTv);
         String indxString = "Item: " + qIndex;
         indexTv.setText(indxString);
 
         tV2 = findViewById(R.id.tV2);
-        obtWd = shuffleString(orgWd);
+        scrambledWord = shuffleString(originalWord);
         // Comma, bracket and space characters are stripped after shuffling, so words containing
-        // them produce fewer buttons than the length of orgWd.
-        String removedComma = obtWd.replace(",","");
+        // them produce fewer buttons than the length of originalWord.
+        String removedComma = scrambledWord.replace(",","");
         String removedBracketOpen = removedComma.replace("[","");
         String removedTheSpace = removedBracketOpen.replace(" ","");
-        obtWd = removedTheSpace.replace("]","");
-        tV2.setText(obtWd);
-        for (int i = 0; i < obtWd.length(); i++) {
+        scrambledWord = removedTheSpace.replace("]","");
+        tV2.setText(scrambledWord);
+        for (int i = 0; i < scrambledWord.length(); i++) {
             Button btnLtrs = (Button) getLayoutInflater().inflate(R.layout.btnlayt,null);
-            final String letter = String.valueOf(obtWd.charAt(i));
+            final String letter = String.valueOf(scrambledWord.charAt(i));
             btnLtrs.setText(letter);
             btnLtrs.setTextSize(24);
             btnLtrs.setTypeface(Typeface.DEFAULT_BOLD);
@@ -299,7 +299,7 @@ public class Round_Activity extends AppCompatActivity{
                 // Once as many letters have been tapped as the scrambled word holds, the answer is
                 // checked automatically. The button stays enabled, so the same letter can be
                 // appended more than once.
-                if(tV3.getText().toString().length() == obtWd.length()){
+                if(tV3.getText().toString().length() == scrambledWord.length()){
                     checkMyAnswer();
                 }
             });
@@ -320,7 +320,7 @@ public class Round_Activity extends AppCompatActivity{
             }
             // Resets every tapped button, recognised by the exact tap colour #AB6B51, back to the
             // normal letter colour.
-            myLBtnPaint();
+            resetTappedLetters();
         });
 
     }
@@ -376,7 +376,7 @@ public class Round_Activity extends AppCompatActivity{
         }
         if (qIndex == 40) {
             btnNext.setText(R.string.finishTxt);
-            btnNext.setOnClickListener(view -> doMagic1());
+            btnNext.setOnClickListener(view -> showResult());
         }
 
     }
@@ -393,43 +393,43 @@ public class Round_Activity extends AppCompatActivity{
 
             // The comparison is case-insensitive against the unshuffled word shown in tV1.
             if (tV3S.toLowerCase().equals(tV1S.toLowerCase())) {
-                myTV3paint();
-                sC++;
+                paintAnswerRight();
+                score++;
                 scoreTv = findViewById(R.id.scoreTv);
-                String str = "Score: " + sC;
+                String str = "Score: " + score;
                 scoreTv.setText(str);
                 mSoundPool.play(correct_s, 1, 1, 1, 0, 1);
             } else {
                 //wrong
-                myTV3paint2();
+                paintAnswerWrong();
                 mSoundPool.play(wrong_s, 1, 1, 1, 0, 1);
                 // Only wrong answers are recorded, which builds the list of missed words shown on
                 // the result screen.
-                addUser();
+                addMissedWord();
             }
     }
-    private void myTV3paint2() {
+    private void paintAnswerWrong() {
 
         tV3 = findViewById(R.id.tV3);
         tV3.setTextColor(getResources().getColor(R.color.Red));
     }
-    private void myTV3paint() {
+    private void paintAnswerRight() {
         tV3 = findViewById(R.id.tV3);
         int green = getResources().getColor(R.color.LightGreen);
         tV3.setTextColor(green);
     }
 
     @SuppressLint("ResourceAsColor")
-    private void myLBtnPaint() {
+    private void resetTappedLetters() {
 
         for (int l = 0; l < myLinearLayout1.getChildCount(); l++) {
-            View bTN = myLinearLayout1.getChildAt(l);
+            View letterButton = myLinearLayout1.getChildAt(l);
             // This cast assumes every letter button's background is a ColorDrawable; any other
             // background type would throw ClassCastException.
-            int currentColor = ((ColorDrawable) bTN.getBackground()).getColor();
-            int delayColour = Color.parseColor("#AB6B51");
-            if (currentColor == delayColour){
-                bTN.setBackgroundColor(getResources().getColor(R.color.letterColor));
+            int currentColor = ((ColorDrawable) letterButton.getBackground()).getColor();
+            int tappedColour = Color.parseColor("#AB6B51");
+            if (currentColor == tappedColour){
+                letterButton.setBackgroundColor(getResources().getColor(R.color.letterColor));
             }
         }
     }
@@ -439,7 +439,7 @@ public class Round_Activity extends AppCompatActivity{
      * across, and saves the score.
      */
     @SuppressLint("SetTextI18n")
-    public void doMagic1() {
+    public void showResult() {
         // The last word's countdown stops here, so that it cannot grade the word behind the result.
         countDownTimer.cancel();
         group1 = (Group)findViewById(R.id.group1);
@@ -447,8 +447,7 @@ public class Round_Activity extends AppCompatActivity{
         group2 = (Group)findViewById(R.id.group2);
         group2.setVisibility(View.VISIBLE);
         scTv = findViewById(R.id.scTv);
-        String score = String.valueOf(sC);
-        scTv.setText(score);
+        scTv.setText(String.valueOf(score));
         title1 = findViewById(R.id.title1);
         String levTxt = levelTv.getText().toString();
         title1.setText(levTxt);
@@ -456,10 +455,10 @@ public class Round_Activity extends AppCompatActivity{
         String roundTxt = roundTv.getText().toString();
         title2.setText(roundTxt);
         result_TxtVw = findViewById(R.id.result_TxtVw);
-        // Pre_Data_2S reads the level and round from title1 and title2, so they must be set before
+        // saveScore reads the level and round from title1 and title2, so they must be set before
         // it is called.
         result_TxtVw.setText(tvSum.getText());
-        Pre_Data_2S();
+        saveScore();
         goHomeBtn = findViewById(R.id.goHomeBtn);
         goHomeBtn.setOnClickListener(view -> SendData());
 
@@ -470,36 +469,36 @@ public class Round_Activity extends AppCompatActivity{
      * that does not match exactly "Level n" / "Round n" with n from 1 to 5 causes nothing to be
      * saved.
      */
-    private void Pre_Data_2S() {
+    private void saveScore() {
         title1 = findViewById(R.id.title1);
         String levelText = title1.getText().toString();
         title2 = findViewById(R.id.title2);
         String roundString = title2.getText().toString();
         scTv = findViewById(R.id.scTv);
-        String scValStr = String.valueOf(sC);
+        String scValStr = String.valueOf(score);
         scTv.setText(scValStr);
         SharedPreferences.Editor editor = sharedpreferences.edit();
-        int index1 = -1;
+        int roundIndex = -1;
         switch (levelText) {
             case "Level 1":
                 switch (roundString) {
                     case "Round 1":
-                        index1 = 0;
+                        roundIndex = 0;
                         break;
                     case "Round 2":
-                        index1 = 1;
+                        roundIndex = 1;
                         break;
                     case "Round 3":
-                        index1 = 2;
+                        roundIndex = 2;
                         break;
                     case "Round 4":
-                        index1 = 3;
+                        roundIndex = 3;
                         break;
                     case "Round 5":
-                        index1 = 4;
+                        roundIndex = 4;
                         break;
                 }
-                switch (index1){case 0: {
+                switch (roundIndex){case 0: {
                     editor.putString(Score1L1, scValStr);
                     break;
                 }case 1: {
@@ -520,22 +519,22 @@ public class Round_Activity extends AppCompatActivity{
             case "Level 2":
                 switch (roundString) {
                     case "Round 1":
-                        index1 = 0;
+                        roundIndex = 0;
                         break;
                     case "Round 2":
-                        index1 = 1;
+                        roundIndex = 1;
                         break;
                     case "Round 3":
-                        index1 = 2;
+                        roundIndex = 2;
                         break;
                     case "Round 4":
-                        index1 = 3;
+                        roundIndex = 3;
                         break;
                     case "Round 5":
-                        index1 = 4;
+                        roundIndex = 4;
                         break;
                 }
-                switch (index1) {
+                switch (roundIndex) {
                     case 0: {
                         editor.putString(Score1L2, scValStr);
                         break;
@@ -561,22 +560,22 @@ public class Round_Activity extends AppCompatActivity{
             case "Level 3":
                 switch (roundString) {
                     case "Round 1":
-                        index1 = 0;
+                        roundIndex = 0;
                         break;
                     case "Round 2":
-                        index1 = 1;
+                        roundIndex = 1;
                         break;
                     case "Round 3":
-                        index1 = 2;
+                        roundIndex = 2;
                         break;
                     case "Round 4":
-                        index1 = 3;
+                        roundIndex = 3;
                         break;
                     case "Round 5":
-                        index1 = 4;
+                        roundIndex = 4;
                         break;
                 }
-                switch (index1) {
+                switch (roundIndex) {
                     case 0: {
                         editor.putString(Score1L3, scValStr);
                         break;
@@ -602,22 +601,22 @@ public class Round_Activity extends AppCompatActivity{
             case "Level 4":
                 switch (roundString) {
                     case "Round 1":
-                        index1 = 0;
+                        roundIndex = 0;
                         break;
                     case "Round 2":
-                        index1 = 1;
+                        roundIndex = 1;
                         break;
                     case "Round 3":
-                        index1 = 2;
+                        roundIndex = 2;
                         break;
                     case "Round 4":
-                        index1 = 3;
+                        roundIndex = 3;
                         break;
                     case "Round 5":
-                        index1 = 4;
+                        roundIndex = 4;
                         break;
                 }
-                switch (index1) {
+                switch (roundIndex) {
                     case 0: {
                         editor.putString(Score1L4, scValStr);
                         break;
@@ -643,22 +642,22 @@ public class Round_Activity extends AppCompatActivity{
             case "Level 5":
                 switch (roundString) {
                     case "Round 1":
-                        index1 = 0;
+                        roundIndex = 0;
                         break;
                     case "Round 2":
-                        index1 = 1;
+                        roundIndex = 1;
                         break;
                     case "Round 3":
-                        index1 = 2;
+                        roundIndex = 2;
                         break;
                     case "Round 4":
-                        index1 = 3;
+                        roundIndex = 3;
                         break;
                     case "Round 5":
-                        index1 = 4;
+                        roundIndex = 4;
                         break;
                 }
-                switch (index1) {
+                switch (roundIndex) {
                     case 0: {
                         editor.putString(Score1L5, scValStr);
                         break;
@@ -690,7 +689,7 @@ public class Round_Activity extends AppCompatActivity{
 
         Intent myIntent = new Intent(Round_Activity.this, RoundMainActivity.class);
 
-        String scoreKeyText = String.valueOf(sC);
+        String scoreKeyText = String.valueOf(score);
 
         TextView levelTV = findViewById(R.id.levelTv);
         String levelKeyText = levelTV.getText().toString();
@@ -729,14 +728,14 @@ public class Round_Activity extends AppCompatActivity{
     }
 
     @SuppressLint("SetTextI18n")
-    public void addUser() {
+    public void addMissedWord() {
         tV1 = findViewById(R.id.tV1);
-        WordCls user = new WordCls(tV1.getText().toString()); //Word that was answered wrong
-        userList.add(user);
+        WordCls missedWord = new WordCls(tV1.getText().toString()); //Word that was answered wrong
+        missedWords.add(missedWord);
 
         tvSum = findViewById(R.id.tvSum);
         // Every word gets a trailing ", " appended, so the summary always ends with a separator.
-        tvSum.setText(tvSum.getText() + user.getName() + ", "); //Append the word to the summary
+        tvSum.setText(tvSum.getText() + missedWord.getName() + ", "); //Append the word to the summary
 
     }
     @Override
@@ -744,7 +743,7 @@ public class Round_Activity extends AppCompatActivity{
         TextView tV3 = findViewById(R.id.tV3);
         TextView scoreTv = findViewById(R.id.scoreTv);
         TextView indexTv = findViewById(R.id.indexTv);
-        // onRestoreInstanceState reads these keys back into the userText fields.
+        // onRestoreInstanceState reads these keys back into savedAnswer, savedScore and savedIndex.
         savedInstanceState.putCharSequence("savedText", tV3.getText());
         savedInstanceState.putCharSequence("savedText1", scoreTv.getText());
         savedInstanceState.putCharSequence("savedText3", indexTv.getText());
@@ -757,20 +756,20 @@ public class Round_Activity extends AppCompatActivity{
         TextView tV3 = findViewById(R.id.tV3);
         TextView scoreTv = findViewById(R.id.scoreTv);
         TextView indexTv = findViewById(R.id.indexTv);
-        userText = savedInstanceState.getCharSequence("savedText");
-        userText1 = savedInstanceState.getCharSequence("savedText1");
-        userText3 = savedInstanceState.getCharSequence("savedText3");
-        tV3.setText(userText);
-        scoreTv.setText(userText1);
-        indexTv.setText(userText3);
+        savedAnswer = savedInstanceState.getCharSequence("savedText");
+        savedScore = savedInstanceState.getCharSequence("savedText1");
+        savedIndex = savedInstanceState.getCharSequence("savedText3");
+        tV3.setText(savedAnswer);
+        scoreTv.setText(savedScore);
+        indexTv.setText(savedIndex);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
-            if (userList != null){
-                userList.clear();
+            if (missedWords != null){
+                missedWords.clear();
             }
             // The countdown is cancelled before finishing so that onFinish does not fire on a
             // destroyed activity.
