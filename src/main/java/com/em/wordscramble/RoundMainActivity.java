@@ -81,7 +81,7 @@ public class RoundMainActivity  extends AppCompatActivity {
             scoreToPassBack = extras.getString("scoreKey");
             roundStr = extras.getString("roundKey");
         }
-        roundTitle = (TextView)findViewById(R.id.roundTitle);
+        roundTitle = findViewById(R.id.roundTitle);
         Typeface myVineFont = Typeface.createFromAsset(getAssets() ,"fonts/Vineitc.ttf");
         roundTitle.setTypeface(myVineFont);
         // levelStr is null when no extras arrive; that title text then decides both the word list
@@ -113,17 +113,17 @@ public class RoundMainActivity  extends AppCompatActivity {
     
       }
            
-            r1Tv = (TextView) findViewById(R.id.r1Tv);
-            r2Tv = (TextView) findViewById(R.id.r2Tv);
-            r3Tv = (TextView) findViewById(R.id.r3Tv);
-            r4Tv = (TextView) findViewById(R.id.r4Tv);
-            r5Tv = (TextView) findViewById(R.id.r5Tv);
+            r1Tv = findViewById(R.id.r1Tv);
+            r2Tv = findViewById(R.id.r2Tv);
+            r3Tv = findViewById(R.id.r3Tv);
+            r4Tv = findViewById(R.id.r4Tv);
+            r5Tv = findViewById(R.id.r5Tv);
             
-            r1scTv = (TextView) findViewById(R.id.r1scTv);
-            r2scTv = (TextView) findViewById(R.id.r2scTv);
-            r3scTv = (TextView) findViewById(R.id.r3scTv);
-            r4scTv = (TextView) findViewById(R.id.r4scTv);
-            r5scTv = (TextView) findViewById(R.id.r5scTv);
+            r1scTv = findViewById(R.id.r1scTv);
+            r2scTv = findViewById(R.id.r2scTv);
+            r3scTv = findViewById(R.id.r3scTv);
+            r4scTv = findViewById(R.id.r4scTv);
+            r5scTv = findViewById(R.id.r5scTv);
         
 
 /******************************** Translate Animation begin here ******************************************/ 
@@ -154,7 +154,7 @@ public class RoundMainActivity  extends AppCompatActivity {
                             String level4Txt = roundTitle.getText().toString();
                             // Looks the view up again and keeps the field pointing at it, so the
                             // text sent is whatever label the round currently shows.
-                            TextView round1Txt = r1Tv = (TextView) findViewById(R.id.r1Tv);
+                            TextView round1Txt = r1Tv = findViewById(R.id.r1Tv);
                             String x1 = round1Txt.getText().toString();
                                 Intent i = new Intent(RoundMainActivity.this,
                                 Round_Activity.class);
@@ -172,7 +172,7 @@ public class RoundMainActivity  extends AppCompatActivity {
                         
                         r2Tv.setOnClickListener(view -> {        
                                             String level2Txt = roundTitle.getText().toString();
-                                           TextView round2Txt = r2Tv = (TextView) findViewById(R.id.r2Tv);
+                                           TextView round2Txt = r2Tv = findViewById(R.id.r2Tv);
                                         String x2 = round2Txt.getText().toString(); 
                                     Intent i = new Intent(RoundMainActivity.this,Round_Activity.class);
                                           Bundle bundleObject = new Bundle();
@@ -187,7 +187,7 @@ public class RoundMainActivity  extends AppCompatActivity {
                         
                         r3Tv.setOnClickListener(view -> {        
                                             String level3Txt = roundTitle.getText().toString();
-                                               TextView round3Txt = r3Tv = (TextView) findViewById(R.id.r3Tv);
+                                               TextView round3Txt = r3Tv = findViewById(R.id.r3Tv);
                                                String x3 = round3Txt.getText().toString();        
                                         Intent i = new Intent(RoundMainActivity.this,
                                         Round_Activity.class);
@@ -205,7 +205,7 @@ public class RoundMainActivity  extends AppCompatActivity {
                         
                         r4Tv.setOnClickListener(view -> {        
                                             String level4Txt = roundTitle.getText().toString();
-                                            TextView round4Txt = r4Tv = (TextView) findViewById(R.id.r4Tv);
+                                            TextView round4Txt = r4Tv = findViewById(R.id.r4Tv);
                                                 String x4 = round4Txt.getText().toString();
                                     Intent i = new Intent(RoundMainActivity.this,
                                         Round_Activity.class);
@@ -219,7 +219,7 @@ public class RoundMainActivity  extends AppCompatActivity {
                         });
                         r5Tv.setOnClickListener(view -> {
                                 String level5Txt = roundTitle.getText().toString();
-                        TextView round5Txt = r5Tv = (TextView) findViewById(R.id.r5Tv);
+                        TextView round5Txt = r5Tv = findViewById(R.id.r5Tv);
                         String x5 = round5Txt.getText().toString();
                                     Intent i = new Intent(RoundMainActivity.this,Round_Activity.class);
                                         Bundle bundleObject = new Bundle();                             
@@ -246,11 +246,11 @@ public class RoundMainActivity  extends AppCompatActivity {
 
     public void GetScore(){
      		
-     		r1scTv = (TextView)findViewById(R.id.r1scTv);
-            r2scTv = (TextView)findViewById(R.id.r2scTv);
-            r3scTv = (TextView)findViewById(R.id.r3scTv);
-            r4scTv = (TextView)findViewById(R.id.r4scTv);
-            r5scTv = (TextView)findViewById(R.id.r5scTv);
+     		r1scTv = findViewById(R.id.r1scTv);
+            r2scTv = findViewById(R.id.r2scTv);
+            r3scTv = findViewById(R.id.r3scTv);
+            r4scTv = findViewById(R.id.r4scTv);
+            r5scTv = findViewById(R.id.r5scTv);
 		
 		TextView myRoundTitleObject = findViewById(R.id.roundTitle);
 		// The title decides which group of five keys is read; a title that matches none of the

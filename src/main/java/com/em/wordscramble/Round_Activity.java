@@ -188,9 +188,9 @@ public class Round_Activity extends AppCompatActivity{
         correct_s = mSoundPool.load(this, R.raw.correct, 1);
         wrong_s = mSoundPool.load(this, R.raw.wrong, 1);
 
-        group1 = (Group)findViewById(R.id.group1);
+        group1 = findViewById(R.id.group1);
         group1.setVisibility(View.VISIBLE);
-        group2 = (Group)findViewById(R.id.group2);
+        group2 = findViewById(R.id.group2);
         group2.setVisibility(View.INVISIBLE);
 
         textViewTime = findViewById(R.id.textViewTime);
@@ -230,9 +230,9 @@ public class Round_Activity extends AppCompatActivity{
     private void initViews() {
         // The first countdown starts here, before any question is shown.
         startCountDownTimer();
-        group1 = (Group)findViewById(R.id.group1);
+        group1 = findViewById(R.id.group1);
         group1.setVisibility(View.VISIBLE);
-        group2 = (Group)findViewById(R.id.group2);
+        group2 = findViewById(R.id.group2);
         group2.setVisibility(View.INVISIBLE);
         scTv = findViewById(R.id.scTv);
         title1 = findViewById(R.id.title1);
@@ -306,7 +306,7 @@ public class Round_Activity extends AppCompatActivity{
 
             // Each letter button is added to the same container; moveNext and checkMyAnswer empty
             // it by calling removeAllViews.
-            myLinearLayout1 = (LinearLayout) findViewById(R.id.myLinearLayout1);
+            myLinearLayout1 = findViewById(R.id.myLinearLayout1);
             myLinearLayout1.addView(btnLtrs);
         }
         tV3.setText("");
@@ -442,9 +442,9 @@ public class Round_Activity extends AppCompatActivity{
     public void showResult() {
         // The last word's countdown stops here, so that it cannot grade the word behind the result.
         countDownTimer.cancel();
-        group1 = (Group)findViewById(R.id.group1);
+        group1 = findViewById(R.id.group1);
         group1.setVisibility(View.GONE);
-        group2 = (Group)findViewById(R.id.group2);
+        group2 = findViewById(R.id.group2);
         group2.setVisibility(View.VISIBLE);
         scTv = findViewById(R.id.scTv);
         scTv.setText(String.valueOf(score));
