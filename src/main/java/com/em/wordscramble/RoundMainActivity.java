@@ -151,16 +151,13 @@ public class RoundMainActivity  extends AppCompatActivity {
 		 r1Tv.setOnClickListener(view -> { 
                             // The level name and the tapped round label travel together, and
                             // Round_Activity reads them under the "levelTxt" and "roundTxt" keys.
-                            String level4Txt = roundTitle.getText().toString();
-                            // Looks the view up again and keeps the field pointing at it, so the
-                            // text sent is whatever label the round currently shows.
-                            TextView round1Txt = r1Tv = findViewById(R.id.r1Tv);
-                            String x1 = round1Txt.getText().toString();
+                            String level1Txt = roundTitle.getText().toString();
+                            String round1Txt = r1Tv.getText().toString();
                                 Intent i = new Intent(RoundMainActivity.this,
                                 Round_Activity.class);
                                 	Bundle bundleObject = new Bundle();
-                                	bundleObject.putString("levelTxt", level4Txt);
-                                	bundleObject.putString("roundTxt", x1);
+                                	bundleObject.putString("levelTxt", level1Txt);
+                                	bundleObject.putString("roundTxt", round1Txt);
                                 	// Each round button hands Round_Activity a fixed 40-word slice
                                 	// of the level's list, so round n gets indices 40*(n-1) up to
                                 	// but not including 40*n; round 1 here gets words 0 to 39.
@@ -172,23 +169,21 @@ public class RoundMainActivity  extends AppCompatActivity {
                         
                         r2Tv.setOnClickListener(view -> {        
                                             String level2Txt = roundTitle.getText().toString();
-                                           TextView round2Txt = r2Tv = findViewById(R.id.r2Tv);
-                                        String x2 = round2Txt.getText().toString(); 
+                                           String round2Txt = r2Tv.getText().toString(); 
                                     Intent i = new Intent(RoundMainActivity.this,Round_Activity.class);
                                           Bundle bundleObject = new Bundle();
                                           // Round 2 takes words 40 to 79 of the current level's
                                           // list, the second 40-word block.
                                           bundleObject.putStringArray("myWordsLevel1Array" , Arrays.copyOfRange(myWordsRound1, 40, 80));
                                            bundleObject.putString("levelTxt", level2Txt);
-                                           bundleObject.putString("roundTxt", x2);
+                                           bundleObject.putString("roundTxt", round2Txt);
                                            i.putExtras(bundleObject);
                             startActivity(i);
                         });
                         
                         r3Tv.setOnClickListener(view -> {        
                                             String level3Txt = roundTitle.getText().toString();
-                                               TextView round3Txt = r3Tv = findViewById(R.id.r3Tv);
-                                               String x3 = round3Txt.getText().toString();        
+                                               String round3Txt = r3Tv.getText().toString();        
                                         Intent i = new Intent(RoundMainActivity.this,
                                         Round_Activity.class);
                                         Bundle bundleObject = new Bundle();
@@ -197,7 +192,7 @@ public class RoundMainActivity  extends AppCompatActivity {
                                         // shared between rounds.
                                         bundleObject.putStringArray("myWordsLevel1Array" , Arrays.copyOfRange(myWordsRound1, 80, 120));
                                         bundleObject.putString("levelTxt", level3Txt);
-                                        bundleObject.putString("roundTxt", x3);
+                                        bundleObject.putString("roundTxt", round3Txt);
                                         i.putExtras(bundleObject);
                             startActivity(i);
                         });
@@ -205,22 +200,20 @@ public class RoundMainActivity  extends AppCompatActivity {
                         
                         r4Tv.setOnClickListener(view -> {        
                                             String level4Txt = roundTitle.getText().toString();
-                                            TextView round4Txt = r4Tv = findViewById(R.id.r4Tv);
-                                                String x4 = round4Txt.getText().toString();
+                                            String round4Txt = r4Tv.getText().toString();
                                     Intent i = new Intent(RoundMainActivity.this,
                                         Round_Activity.class);
                                          Bundle bundleObject = new Bundle();
                                             // Round 4 takes words 120 to 159 of the level's list.
                                             bundleObject.putStringArray("myWordsLevel1Array" , Arrays.copyOfRange(myWordsRound1, 120, 160));
                                             bundleObject.putString("levelTxt", level4Txt);
-                                            bundleObject.putString("roundTxt", x4);             
+                                            bundleObject.putString("roundTxt", round4Txt);             
                                             i.putExtras(bundleObject);
                             startActivity(i);
                         });
                         r5Tv.setOnClickListener(view -> {
                                 String level5Txt = roundTitle.getText().toString();
-                        TextView round5Txt = r5Tv = findViewById(R.id.r5Tv);
-                        String x5 = round5Txt.getText().toString();
+                        String round5Txt = r5Tv.getText().toString();
                                     Intent i = new Intent(RoundMainActivity.this,Round_Activity.class);
                                         Bundle bundleObject = new Bundle();                             
                                             // Round 5 takes words 160 to 199. Arrays.copyOfRange
@@ -230,7 +223,7 @@ public class RoundMainActivity  extends AppCompatActivity {
                                             // entries for every round to get 40 real words.
                                             bundleObject.putStringArray("myWordsLevel1Array" , Arrays.copyOfRange(myWordsRound1, 160, 200));
                                             bundleObject.putString("levelTxt", level5Txt);
-                                               bundleObject.putString("roundTxt", x5); 
+                                               bundleObject.putString("roundTxt", round5Txt); 
                                             i.putExtras(bundleObject);
                             startActivity(i);
                         });

@@ -108,11 +108,9 @@ public class Round_Activity extends AppCompatActivity{
 
         // Seconds are taken modulo the whole minutes, so 75000 ms becomes "01:15" and 15000 ms
         // becomes "00:15".
-        String hms = String.format("%02d:%02d",
+        return String.format("%02d:%02d",
                 TimeUnit.MILLISECONDS.toMinutes(milliSeconds),
                 TimeUnit.MILLISECONDS.toSeconds(milliSeconds) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(milliSeconds)));
-
-        return hms;
     }
     /**
      * A one-letter word, or a word made of a single repeated letter, comes back unchanged because
@@ -244,8 +242,7 @@ public class Round_Activity extends AppCompatActivity{
         goHomeBtn = findViewById(R.id.goHomeBtn);
         scoreTv = findViewById(R.id.scoreTv);
         tvSum = findViewById(R.id.tvSum);
-        String scStr = "Score: " + score;
-        scoreTv.setText(scStr);
+        scoreTv.setText("Score: " + score);
 
         tV1 = findViewById(R.id.tV1);
         tV2 = findViewById(R.id.tV2);
@@ -265,17 +262,13 @@ public class Round_Activity extends AppCompatActivity{
         tV1.setText(originalWord);
         qIndex++;
         indexTv = findViewById(R.id.indexTv);
-        String indxString = "Item: " + qIndex;
-        indexTv.setText(indxString);
+        indexTv.setText("Item: " + qIndex);
 
         tV2 = findViewById(R.id.tV2);
         scrambledWord = shuffleString(originalWord);
         // Comma, bracket and space characters are stripped after shuffling, so words containing
         // them produce fewer buttons than the length of originalWord.
-        String removedComma = scrambledWord.replace(",","");
-        String removedBracketOpen = removedComma.replace("[","");
-        String removedTheSpace = removedBracketOpen.replace(" ","");
-        scrambledWord = removedTheSpace.replace("]","");
+        scrambledWord = scrambledWord.replace(",","").replace("[","").replace(" ","").replace("]","");
         tV2.setText(scrambledWord);
         for (int i = 0; i < scrambledWord.length(); i++) {
             Button btnLtrs = (Button) getLayoutInflater().inflate(R.layout.btnlayt,null);
@@ -396,8 +389,7 @@ public class Round_Activity extends AppCompatActivity{
                 paintAnswerRight();
                 score++;
                 scoreTv = findViewById(R.id.scoreTv);
-                String str = "Score: " + score;
-                scoreTv.setText(str);
+                scoreTv.setText("Score: " + score);
                 mSoundPool.play(correct_s, 1, 1, 1, 0, 1);
             } else {
                 //wrong
@@ -415,8 +407,7 @@ public class Round_Activity extends AppCompatActivity{
     }
     private void paintAnswerRight() {
         tV3 = findViewById(R.id.tV3);
-        int green = getResources().getColor(R.color.LightGreen);
-        tV3.setTextColor(green);
+        tV3.setTextColor(getResources().getColor(R.color.LightGreen));
     }
 
     @SuppressLint("ResourceAsColor")
@@ -449,11 +440,9 @@ public class Round_Activity extends AppCompatActivity{
         scTv = findViewById(R.id.scTv);
         scTv.setText(String.valueOf(score));
         title1 = findViewById(R.id.title1);
-        String levTxt = levelTv.getText().toString();
-        title1.setText(levTxt);
+        title1.setText(levelTv.getText().toString());
         title2 = findViewById(R.id.title2);
-        String roundTxt = roundTv.getText().toString();
-        title2.setText(roundTxt);
+        title2.setText(roundTv.getText().toString());
         result_TxtVw = findViewById(R.id.result_TxtVw);
         // saveScore reads the level and round from title1 and title2, so they must be set before
         // it is called.
