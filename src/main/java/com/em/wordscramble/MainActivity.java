@@ -239,7 +239,7 @@ public class MainActivity extends AppCompatActivity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        float densityAdptviae = outMetrics.density;
+        float density = outMetrics.density;
 
         // Reads 0 if the container has not been measured yet; the post() in onCreate is meant to
         // let layout finish first.
@@ -255,7 +255,7 @@ public class MainActivity extends AppCompatActivity {
         // Converts physical pixels to density-independent pixels, which the adaptive size API
         // expects. Example: a 1080 px wide container at density 2.625 gives a width of 411 dp; the
         // cast truncates the fraction.
-        int adWidth = (int) (adWidthPixels / densityAdptviae);
+        int adWidth = (int) (adWidthPixels / density);
 
         // The height is chosen for the current orientation only, and onCreate always locks the
         // screen to landscape.
@@ -294,12 +294,12 @@ public class MainActivity extends AppCompatActivity {
 
         }else if(item.getItemId() == R.id.menu_item_share){
 
-            Intent shearIntent = new Intent(Intent.ACTION_SEND);
-            shearIntent.setType("text/plain");
-            shearIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject here");
-            shearIntent.putExtra(Intent.EXTRA_TEXT, "Check out this: https://play.google.com/store/apps/details?id=com.em.wordscramble&hl=en_US");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject here");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Check out this: https://play.google.com/store/apps/details?id=com.em.wordscramble&hl=en_US");
             // The chooser lets the user pick any app that can handle plain text.
-            startActivity(Intent.createChooser(shearIntent, "Shearing Option"));
+            startActivity(Intent.createChooser(shareIntent, "Shearing Option"));
             return true;
 
         }

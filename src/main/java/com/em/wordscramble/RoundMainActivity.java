@@ -36,7 +36,7 @@ public class RoundMainActivity  extends AppCompatActivity {
 	String levelStr;
     String scoreToPassBack;
     String roundStr;
-	public String[] myWordsRound1 ;
+	public String[] levelWords ;
 
        @Override
        protected void onCreate(Bundle savedInstanceState) {
@@ -53,16 +53,16 @@ public class RoundMainActivity  extends AppCompatActivity {
         RequestConfiguration configuration =
         new RequestConfiguration.Builder().build();
         MobileAds.setRequestConfiguration(configuration);
-        // Must be assigned before loadBanner1 runs, because both getAdSize1 and loadBanner1 use
+        // Must be assigned before loadBanner runs, because both getAdSize and loadBanner use
         // this container.
-        adContainerView1 = findViewById(R.id.ad_view_container1);
+        adContainerView = findViewById(R.id.ad_view_container1);
         // Posting to the container defers the banner load until after layout, so the container has
         // a real width when the ad size is computed.
-        adContainerView1.post(
+        adContainerView.post(
     new Runnable() {
       @Override
       public void run() {
-        loadBanner1();
+        loadBanner();
       }
     });
   
@@ -91,25 +91,25 @@ public class RoundMainActivity  extends AppCompatActivity {
         //pick the word list for the current level
         String myLevel = roundTitle.getText().toString();
          // The level is matched on the exact title text, so the strings passed in under "levelKey"
-         // must read "Level 1" to "Level 5"; any other value leaves myWordsRound1 null and the
+         // must read "Level 1" to "Level 5"; any other value leaves levelWords null and the
          // round buttons would then fail when slicing it.
          if(myLevel.equals("Level 1")){
          	
-         	myWordsRound1= myWordsL1;
+         	levelWords= myWordsL1;
          	
          	
              	}
              if(myLevel.equals("Level 2")){
-            	 myWordsRound1= myWordsL2;
+            	 levelWords= myWordsL2;
             	 }
              if(myLevel.equals("Level 3")){
-            	 myWordsRound1= myWordsL3;
+            	 levelWords= myWordsL3;
             	 }
              if(myLevel.equals("Level 4")){
-            	 myWordsRound1= myWordsL4;
+            	 levelWords= myWordsL4;
             	 }
              if(myLevel.equals("Level 5")){
-            	 myWordsRound1= myWordsL5;
+            	 levelWords= myWordsL5;
     
       }
            
@@ -147,7 +147,7 @@ public class RoundMainActivity  extends AppCompatActivity {
             
          // Fills the five score labels once at creation; onResume calls this again so scores saved
          // while a round was open appear on return.
-         GetScore();
+         showScores();
 		 r1Tv.setOnClickListener(view -> { 
                             // The level name and the tapped round label travel together, and
                             // Round_Activity reads them under the "levelTxt" and "roundTxt" keys.
@@ -161,7 +161,7 @@ public class RoundMainActivity  extends AppCompatActivity {
                                 	// Each round button hands Round_Activity a fixed 40-word slice
                                 	// of the level's list, so round n gets indices 40*(n-1) up to
                                 	// but not including 40*n; round 1 here gets words 0 to 39.
-                                	bundleObject.putStringArray("myWordsLevel1Array" , Arrays.copyOfRange(myWordsRound1, 0, 40));
+                                	bundleObject.putStringArray("myWordsLevel1Array" , Arrays.copyOfRange(levelWords, 0, 40));
                                 	i.putExtras(bundleObject);
                             startActivity(i);
                         });
@@ -174,7 +174,7 @@ public class RoundMainActivity  extends AppCompatActivity {
                                           Bundle bundleObject = new Bundle();
                                           // Round 2 takes words 40 to 79 of the current level's
                                           // list, the second 40-word block.
-                                          bundleObject.putStringArray("myWordsLevel1Array" , Arrays.copyOfRange(myWordsRound1, 40, 80));
+                                          bundleObject.putStringArray("myWordsLevel1Array" , Arrays.copyOfRange(levelWords, 40, 80));
                                            bundleObject.putString("levelTxt", level2Txt);
                                            bundleObject.putString("roundTxt", round2Txt);
                                            i.putExtras(bundleObject);
@@ -190,7 +190,7 @@ public class RoundMainActivity  extends AppCompatActivity {
                                         // Round 3 takes words 80 to 119; the slice bounds must
                                         // stay in step with the other four buttons so no word is
                                         // shared between rounds.
-                                        bundleObject.putStringArray("myWordsLevel1Array" , Arrays.copyOfRange(myWordsRound1, 80, 120));
+                                        bundleObject.putStringArray("myWordsLevel1Array" , Arrays.copyOfRange(levelWords, 80, 120));
                                         bundleObject.putString("levelTxt", level3Txt);
                                         bundleObject.putString("roundTxt", round3Txt);
                                         i.putExtras(bundleObject);
@@ -205,7 +205,7 @@ public class RoundMainActivity  extends AppCompatActivity {
                                         Round_Activity.class);
                                          Bundle bundleObject = new Bundle();
                                             // Round 4 takes words 120 to 159 of the level's list.
-                                            bundleObject.putStringArray("myWordsLevel1Array" , Arrays.copyOfRange(myWordsRound1, 120, 160));
+                                            bundleObject.putStringArray("myWordsLevel1Array" , Arrays.copyOfRange(levelWords, 120, 160));
                                             bundleObject.putString("levelTxt", level4Txt);
                                             bundleObject.putString("roundTxt", round4Txt);             
                                             i.putExtras(bundleObject);
@@ -221,7 +221,7 @@ public class RoundMainActivity  extends AppCompatActivity {
                                             // null, and throws if the start index is beyond the
                                             // array length, so each level list needs at least 200
                                             // entries for every round to get 40 real words.
-                                            bundleObject.putStringArray("myWordsLevel1Array" , Arrays.copyOfRange(myWordsRound1, 160, 200));
+                                            bundleObject.putStringArray("myWordsLevel1Array" , Arrays.copyOfRange(levelWords, 160, 200));
                                             bundleObject.putString("levelTxt", level5Txt);
                                                bundleObject.putString("roundTxt", round5Txt); 
                                             i.putExtras(bundleObject);
@@ -237,7 +237,7 @@ public class RoundMainActivity  extends AppCompatActivity {
         
         
 
-    public void GetScore(){
+    public void showScores(){
      		
      		r1scTv = findViewById(R.id.r1scTv);
             r2scTv = findViewById(R.id.r2scTv);
@@ -576,16 +576,16 @@ public class RoundMainActivity  extends AppCompatActivity {
 										};
 
 /**
- * Holds the banner; cleared and refilled each time loadBanner1 runs.
+ * Holds the banner; cleared and refilled each time loadBanner runs.
  */
-private FrameLayout adContainerView1;
-  private static final String AD_UNIT_ID_2 = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+private FrameLayout adContainerView;
+  private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
 
   /**
    * Gets an adaptive banner ad sized to fill the width of the device.
    */
-  private AdSize getAdSize1() {
+  private AdSize getAdSize() {
     // Determine the screen width (less decorations) to use for the ad width.
     Display display = getWindowManager().getDefaultDisplay();
     DisplayMetrics outMetrics = new DisplayMetrics();
@@ -593,7 +593,7 @@ private FrameLayout adContainerView1;
     float density = outMetrics.density;
 
     // Width in pixels of the container; it is 0 if layout has not happened yet.
-    float adWidthPixels = adContainerView1.getWidth();
+    float adWidthPixels = adContainerView.getWidth();
 
     // If the ad hasn't been laid out, default to the full screen width
     if (adWidthPixels == 0) {
@@ -604,23 +604,23 @@ private FrameLayout adContainerView1;
     // For example 1080 px at density 2.75 gives 392 dp, with the fraction cut off by the int cast.
     int adWidth = (int) (adWidthPixels / density);
 
-    // Height is chosen for the current orientation; this screen is locked to landscape on line 46.
+    // Height is chosen for the current orientation; onCreate locks this screen to landscape.
     return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
   }
 
-  private void loadBanner1() {
+  private void loadBanner() {
     AdView adView = new AdView(this);
 
-    adView.setAdUnitId(AD_UNIT_ID_2);
+    adView.setAdUnitId(AD_UNIT_ID);
 
     // Removing old views first keeps a single banner in the container if this method runs more
     // than once.
-    adContainerView1.removeAllViews();
-    adContainerView1.addView(adView);
+    adContainerView.removeAllViews();
+    adContainerView.addView(adView);
 
     // The size is computed after the AdView is added, using the container width measured at this
     // point.
-    AdSize adSize = getAdSize1();
+    AdSize adSize = getAdSize();
 
     // Set the adaptive ad size to the ad view.
     adView.setAdSize(adSize);
@@ -651,7 +651,7 @@ private FrameLayout adContainerView1;
     public void onResume() {
     	// Refreshes the score labels each time the screen returns to the foreground, such as after
     	// a round finishes.
-    	GetScore();
+    	showScores();
     super.onResume();	
     }
 
