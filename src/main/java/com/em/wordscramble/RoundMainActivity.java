@@ -128,22 +128,22 @@ public class RoundMainActivity  extends AppCompatActivity {
 
 /******************************** Translate Animation begin here ******************************************/ 
             
-         final Animation move = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move);
-         final Animation move_st = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move2);
-         r1Tv.startAnimation(move);     
-         r1scTv.startAnimation(move_st);
+         final Animation animMoveLeft = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move);
+         final Animation animMoveRight = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move2);
+         r1Tv.startAnimation(animMoveLeft);     
+         r1scTv.startAnimation(animMoveRight);
         
         
-         r2Tv.startAnimation(move);     
-         r2scTv.startAnimation(move_st);
+         r2Tv.startAnimation(animMoveLeft);     
+         r2scTv.startAnimation(animMoveRight);
          
-         r3Tv.startAnimation(move);     
-         r3scTv.startAnimation(move_st);
+         r3Tv.startAnimation(animMoveLeft);     
+         r3scTv.startAnimation(animMoveRight);
          
-         r4Tv.startAnimation(move);     
-         r4scTv.startAnimation(move_st);
-         r5Tv.startAnimation(move);     
-         r5scTv.startAnimation(move_st);
+         r4Tv.startAnimation(animMoveLeft);     
+         r4scTv.startAnimation(animMoveRight);
+         r5Tv.startAnimation(animMoveLeft);     
+         r5scTv.startAnimation(animMoveRight);
             
          // Fills the five score labels once at creation; onResume calls this again so scores saved
          // while a round was open appear on return.
